@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.aua;
+import g.main.SharedPreferencesUtil;
 import g.main.ayv;
 
 import java.util.UUID;
@@ -92,32 +92,33 @@ public class GameSdkConfig {
 
   public static void setAdid(String adid) {
     GameSdkConfig.adid = adid;
-    aua.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+    SharedPreferencesUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
   }
 
   public static String getAdid() {
-    // The in-memory value wins when non-empty. Otherwise the result comes from aua.a under the
-    // same "adid" key that setAdid passes to aua.c, with "" as the last argument.
+    // The in-memory value wins when non-empty. Otherwise the result comes from
+    // SharedPreferencesUtil.getString under the same "adid" key that setAdid passes to
+    // SharedPreferencesUtil.putString, with "" as the last argument.
     if (!StringUtil.isNullOrEmpty(adid)) {
       return adid;
     }
-    return aua.a("adid", SdkCoreData.getInstance().getAppContext(), "");
+    return SharedPreferencesUtil.getString("adid", SdkCoreData.getInstance().getAppContext(), "");
 
   }
 
   public static String getsUniqueIdLast() {
     // uniqueIdLast stays null until an id is saved in this process, so an earlier id is read back
-    // through aua.a under "unique_id_last". It only ever receives non-empty ids, and resetUserInfo
-    // leaves it alone, so it outlasts a reset.
+    // through SharedPreferencesUtil.getString under "unique_id_last". It only ever receives
+    // non-empty ids, and resetUserInfo leaves it alone, so it outlasts a reset.
     if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
       return uniqueIdLast;
     }
-    return aua.a("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
+    return SharedPreferencesUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(), "");
   }
 
   private static void saveUniqueIdLast(String uniqueIdLast) {
     GameSdkConfig.uniqueIdLast = uniqueIdLast;
-    aua.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+    SharedPreferencesUtil.putString("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
   }
 
   public static long getsUserId() {
