@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
 import g.main.SharedPreferencesUtil;
-import g.main.ayv;
+import g.main.UniqueIdLogger;
 
 import java.util.UUID;
 
@@ -66,11 +66,11 @@ public class GameSdkConfig {
   //保存UniqueId,为空时返回false
   public static boolean setUniqueId(String uniqueId) {
     // An empty or null id still overwrites the current one, so passing "" clears it. Only a
-    // non-empty id is copied to uniqueIdLast and reaches ayv.Jh().
+    // non-empty id is copied to uniqueIdLast and reaches UniqueIdLogger.logUniqueId().
     if (!TextUtils.isEmpty(uniqueId)) {
       GameSdkConfig.uniqueId = uniqueId;
       saveUniqueIdLast(uniqueId);
-      ayv.Jh();
+      UniqueIdLogger.logUniqueId();
       return true;
     } else {
       GameSdkConfig.uniqueId = uniqueId;

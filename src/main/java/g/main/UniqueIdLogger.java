@@ -4,12 +4,12 @@ import android.util.Log;
 
 import com.bytedance.ttgame.sdk.module.core.internal.GameSdkConfig;
 
-public class ayv {
+public class UniqueIdLogger {
 
   private static final String TAG = "gsdk_unique_id";
 
   //新的UniqueId保存后写入日志
-  public static void Jh() {
+  public static void logUniqueId() {
     Log.i(TAG, "unique id saved: " + GameSdkConfig.getUniqueId());
   }
 }
